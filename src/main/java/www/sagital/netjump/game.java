@@ -469,7 +469,7 @@ _gogol = false;
  };
  }else {
 Vector2 _epoint = new Vector2();
-_epoint.Set((float) (_oblock.x+_oblock.w/2.0),(float) (_oblock.y+_oblock.h/2.0));
+_epoint.set((float) (_oblock.x+_oblock.w/2.0),(float) (_oblock.y+_oblock.h/2.0));
 // The ball is tested against the block's inscribed circle. At _vpw 720 the ball radius is 21.6 and
 // a round block is 93.6 square, so contact starts when the centres are closer than 21.6 + 46.8 =
 // 68.4.
@@ -2363,7 +2363,7 @@ _batch.DrawRegion3(mostCurrent._pl1frames[0][(int) (Double.parseDouble(_number)-
  }
 // _balldegadd accumulates the spin. Each bounce sets _balldeg to a random -8..8 degrees per frame.
 _balldegadd += _balldeg;
-_ball.centerx.Set(_ball.x+_ball.radius,_ball.y+_ball.radius);
+_ball.centerx.set(_ball.x+_ball.radius,_ball.y+_ball.radius);
 _batch.DrawRegion3(mostCurrent._ballframes[0][_ballint],_ball.x,_ball.y,(float) (_ball.w/2.0),(float) (_ball.h/2.0),_ball.w,_ball.h,1.0F,1.0F,_balldegadd);
 // On the title screen gravity is applied and the ball moved here; the running game does the same
 // in _moveall.
@@ -2468,7 +2468,7 @@ _balldegadd += _balldeg;
 // after touch-up.
 if (!_incontact) {
 _ball.x = _ball.x+_ballmove;};
-_ball.centerx.Set(_ball.x+_ball.radius,_ball.y+_ball.radius);
+_ball.centerx.set(_ball.x+_ball.radius,_ball.y+_ball.radius);
 _batch.DrawRegion3(mostCurrent._ballframes[0][_ballint],_ball.x,_ball.y,(float) (_ball.w/2.0),(float) (_ball.h/2.0),_ball.w,_ball.h,1.0F,1.0F,_balldegadd);
 // The yellow card stays on screen while one foul is pending.
 if (_faul==1) {
