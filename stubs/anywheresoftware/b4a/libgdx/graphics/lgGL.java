@@ -6,7 +6,7 @@ import android.graphics.PorterDuff;
 import anywheresoftware.b4a.libgdx.LibGDX;
 
 public class lgGL {
-    public static final int GL_COLOR_BUFFER_BIT = 16384;
+    private static final int GL_COLOR_BUFFER_BIT = 16384;
     private int clearColor;
 
     public void glClearColor(float red, float green, float blue, float alpha) {

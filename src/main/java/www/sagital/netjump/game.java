@@ -1367,7 +1367,7 @@ _oblock.tag = "bgl";
 mostCurrent._blocklist.Add(_oblock);
 _oblock = new _blocks();
 _oblock.Initialize();
-_oblock.w = (float) (_vpw*0.36);
+_oblock.w = (float) (_vpw*0.37);
 _oblock.h = (float) (_vph*0.08);
 _oblock.x = (float) (_vpw*0.19);
 _oblock.y = (float) (_vph*0.9+_lasty);

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +146,28 @@ public class GameTest {
             assertTrue(game._lastlevel >= 2 && game._lastlevel <= 15);
             game._blocks post = (game._blocks) g._blocklist.Get(g._blocklist.getSize() - 1);
             assertTrue(post.y > game._vph);
+        }
+    }
+
+    @Test
+    public void everyLevelEndsWithAGoalRowAcrossTheWholeWidth() throws Exception {
+        for (int level = 2; level <= 15; level++) {
+            g._blocklist.Clear();
+            game._drawlevel(level);
+            float[] left = new float[3], right = new float[3];
+            for (int i = 0; i < g._blocklist.getSize(); i++) {
+                game._blocks b = (game._blocks) g._blocklist.Get(i);
+                int piece = Arrays.asList("bgl", "t", "bgr").indexOf(b.tag);
+                if (piece >= 0) {
+                    left[piece] = b.x;
+                    right[piece] = b.x + b.w;
+                }
+            }
+            String where = "level " + level;
+            assertEquals(where, 0, left[0], 0.01);
+            assertEquals(where, right[0], left[1], 0.01);
+            assertEquals(where, right[1], left[2], 0.01);
+            assertEquals(where, game._vpw, right[2], 0.01);
         }
     }
 
