@@ -41,7 +41,9 @@ class Host {
     Activity open(Intent intent) throws Exception {
         if (!running.isEmpty())
             top().pause().stop();
-        running.removeIf(c -> c.get().isFinishing() && c.destroy() != null);
+        for (ActivityController<? extends Activity> c : new ArrayList<>(running))
+            if (c.get().isFinishing())
+                running.remove(c.destroy());
         ActivityController<? extends Activity> c = Robolectric.buildActivity(
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup();
         running.add(c);
