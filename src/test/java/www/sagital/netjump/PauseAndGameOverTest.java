@@ -97,25 +97,24 @@ public class PauseAndGameOverTest {
         assertEquals(0, game._score);
     }
 
+    /** Plays a game that ends with the given score, then presses Back on the game-over screen. */
+    private Activity loseWithScoreThenBack(int score) throws Exception {
+        Host.tap(0.5, 0.5);
+        game._score = score;
+        Host.lose();
+        Host.frames(1);
+        back();
+        return host.follow();
+    }
+
     @Test
     public void bestScoreIsKeptAcrossOpeningsAndNeverLowered() throws Exception {
         assertEquals(0, game._highscore);
-        Host.tap(0.5, 0.5);
-        game._score = 3;
-        Host.lose();
-        Host.frames(1);
-        back();
-        Activity shown = host.follow();
-        assertTrue(shown instanceof menu);
+        assertTrue(loseWithScoreThenBack(3) instanceof menu);
         assertTrue(g.isFinishing());
         g = host.openGame();
         assertEquals(3, game._highscore);
-        Host.tap(0.5, 0.5);
-        game._score = 1;
-        Host.lose();
-        Host.frames(1);
-        back();
-        host.follow();
+        loseWithScoreThenBack(1);
         host.openGame();
         assertEquals(3, game._highscore);
         assertNull(started());
