@@ -75,8 +75,9 @@ if ((_y>=Common.Min(_py,_ppy)) && (_y<=Common.Max(_py,_ppy)) && (_x<=Common.Max(
 if (((_x==_px) && (_y==_py)) || ((_x==_px) && (_x==_ppx))) { 
 return Common.True;
  }else {
-// Horizontal edges are never counted.
-if ((_py!=_ppy) && ((_px==_ppx) || ((_x<=((_y-_py)*(_ppx-_px))/(double)(_ppy-_py)+_px)))) { 
+// An edge counts only for a y above its lower end, so a vertex level with the point is counted once
+// and horizontal edges never.
+if ((_y>Common.Min(_py,_ppy)) && ((_px==_ppx) || ((_x<=((_y-_py)*(_ppx-_px))/(double)(_ppy-_py)+_px)))) { 
 _cross = (int) (_cross+1);
  };
  };

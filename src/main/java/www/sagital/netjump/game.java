@@ -2198,7 +2198,7 @@ _drawnow = false;
 _faul = 0;
 _offsidecd = 0;
 _offsidenow = false;
- }else if(_desx>(_vpw*0.03) && _desx<(_vpw*0.47) && _desy>(_vph*0.44) && _desy<(_vph*0.565)) {
+ }else if(_desx>(_vpw*0.03) && _desx<(_vpw*0.47) && _desy>(_vph*0.43) && _desy<(_vph*0.555)) {
 String _sharetxt = "Check out JumpUp! for free\n"+"https://play.google.com/store/apps/details?id=www.sagital.netjump";
 IntentWrapper _it = new IntentWrapper();
 _it.Initialize("android.intent.action.SEND","");
@@ -2206,7 +2206,7 @@ _it.SetType("text/*");
 _it.PutExtra("android.intent.extra.TEXT",_sharetxt);
 _it.WrapAsIntentChooser("Choose");
 Common.StartActivity(mostCurrent.activityBA,_it.getObject());
- }else if(_desx>(_vpw*0.53) && _desx<(_vpw*0.97) && _desy>(_vph*0.44) && _desy<(_vph*0.565)) {
+ }else if(_desx>(_vpw*0.53) && _desx<(_vpw*0.97) && _desy>(_vph*0.43) && _desy<(_vph*0.555)) {
 IntentWrapper _i = new IntentWrapper();
 _i.Initialize("android.intent.action.VIEW","market://details?id=www.sagital.netjump");
 Common.StartActivity(mostCurrent.activityBA,_i.getObject());

@@ -44,6 +44,7 @@ public class CheckTest {
         List triangle = polygon(0, 0, 10, 0, 0, 10);
         assertTrue(check._checkpointinpolygone(null, triangle, 2, 2));
         assertFalse(check._checkpointinpolygone(null, triangle, 8, 8));
+        assertTrue("level with a vertex to its right", check._checkpointinpolygone(null, polygon(0, 0, 10, 5, 0, 10), 5, 5));
     }
 
     @Test

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
@@ -26,6 +27,7 @@ public class MenuTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h891dp")
     public void layoutIsAutoscaledThenPlacedByTheScript() {
         int w = screen.layout.getWidth(), h = screen.layout.getHeight();
         View start = view("startpbtn"), mascot = view("mascot1"), music = view("musicb"), info = view("infob");
@@ -34,11 +36,10 @@ public class MenuTest {
         assertEquals(w / 2, mascot.getLeft() + mascot.getWidth() / 2, 1);
         assertEquals(music.getLeft(), w - info.getRight(), 2);
         assertEquals(w, view("tutorial").getWidth());
-        // mascot1 sits below imgtitle as autoscale left it (38dip + 68dip in the 320 x 480 variant)
-        float density = screen.getResources().getDisplayMetrics().density;
-        double scale = 1 + 0.85 * ((w + h) / (800 * density) - 1);
-        int titleTop = (int) ((int) (38 * density) * scale), titleHeight = (int) ((int) (68 * density) * scale);
-        assertEquals((int) (titleTop + titleHeight + 0.04 * h), mascot.getTop());
+        // mascot1 sits 0.04 of the height below imgtitle as the script places it
+        View title = view("imgtitle");
+        assertEquals((int) (0.0781 * h), title.getTop());
+        assertEquals((int) (title.getBottom() + 0.04 * h), mascot.getTop());
     }
 
     @Test

@@ -43,17 +43,16 @@ public class LS_menu {
         views.get("rightimg").vw.setHeight((int)(0.0313d*height));
         views.get("rightimg").vw.setLeft((int)(0.7222d*width));
         views.get("rightimg").vw.setTop((int)(0.7031000000000001d*height));
-        views.get("mascot1").vw.setWidth((int)(0.82d*width));
-        views.get("mascot1").vw.setHeight((int)(0.31d*height));
-        // This centres the view using the width just set. With width 1000: 500 − 820/2 = 90.
-        views.get("mascot1").vw.setLeft((int)(0.5d*width - (views.get("mascot1").vw.getWidth() / 2)));
-        // Placed below the title using the title's bounds as they are at this point
-        views.get("mascot1").vw.setTop((int)(views.get("imgtitle").vw.getTop() + views.get("imgtitle").vw.getHeight() + 0.04d*height));
-        // If these lines ran above mascot1, with height 1000 its top would be 78 + 140 + 40 = 258.
         views.get("imgtitle").vw.setWidth((int)(0.7778d*width));
         views.get("imgtitle").vw.setHeight((int)(0.1406d*height));
         views.get("imgtitle").vw.setLeft((int)(0.11109999999999999d*width));
         views.get("imgtitle").vw.setTop((int)(0.0781d*height));
+        views.get("mascot1").vw.setWidth((int)(0.82d*width));
+        views.get("mascot1").vw.setHeight((int)(0.31d*height));
+        // This centres the view using the width just set. With width 1000: 500 − 820/2 = 90.
+        views.get("mascot1").vw.setLeft((int)(0.5d*width - (views.get("mascot1").vw.getWidth() / 2)));
+        // Placed 0.04 of the height below the title; with height 1000 its top is 78 + 140 + 40 = 258.
+        views.get("mascot1").vw.setTop((int)(views.get("imgtitle").vw.getTop() + views.get("imgtitle").vw.getHeight() + 0.04d*height));
         views.get("musicb").vw.setWidth((int)(0.11109999999999999d*width));
         views.get("musicb").vw.setHeight((int)(0.0625d*height));
         views.get("musicb").vw.setLeft((int)(0.0278d*width));
