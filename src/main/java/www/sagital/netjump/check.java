@@ -71,8 +71,8 @@ _ppx = _arraypolix[(int) (0)];
 _ppy = _arraypoliy[(int) (0)];
  };
 if ((_y>=Common.Min(_py,_ppy)) && (_y<=Common.Max(_py,_ppy)) && (_x<=Common.Max(_px,_ppx))) { 
-// A point on the current vertex, or on a vertical edge within its span, counts as inside at once.
-if (((_x==_px) && (_y==_py)) || ((_x==_px) && (_x==_ppx))) { 
+// A point on the current vertex, or on a vertical or horizontal edge within its span, counts as inside at once.
+if (((_x==_px) && (_y==_py)) || ((_x==_px) && (_x==_ppx)) || ((_y==_py) && (_y==_ppy) && (_x>=Common.Min(_px,_ppx)))) { 
 return Common.True;
  }else {
 // An edge counts only for a y above its lower end, so a vertex level with the point is counted once

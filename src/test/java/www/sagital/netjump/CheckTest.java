@@ -41,6 +41,7 @@ public class CheckTest {
         assertTrue("on a vertical edge", check._checkpointinpolygone(null, SQUARE, 0, 5));
         assertTrue("level with a horizontal edge, inside", check._checkpointinpolygone(null, SQUARE, 5, 10));
         assertFalse("level with a horizontal edge, outside", check._checkpointinpolygone(null, SQUARE, 15, 10));
+        assertTrue("on the bottom edge", check._checkpointinpolygone(null, SQUARE, 5, 0));
         List triangle = polygon(0, 0, 10, 0, 0, 10);
         assertTrue(check._checkpointinpolygone(null, triangle, 2, 2));
         assertFalse(check._checkpointinpolygone(null, triangle, 8, 8));
@@ -53,6 +54,7 @@ public class CheckTest {
         assertEquals(2, check._checkpointinpolygonsurroundig(null, SQUARE, 9.5, 5, 2));
         assertEquals(0, check._checkpointinpolygonsurroundig(null, SQUARE, 5, 5, 2));
         assertEquals(1, check._checkpointinpolygonsurroundig(null, SQUARE, 11, 5, 2));
+        assertEquals("inside, just above the bottom edge", 2, check._checkpointinpolygonsurroundig(null, SQUARE, 5, 0.5, 1));
     }
 
     @Test
