@@ -41,34 +41,34 @@ double _ppy = 0;
 int _cross = 0;
 // Needs at least two entries: with one the arrays are empty and the first read fails, with none
 // the size is negative.
-_arraypolix = new double[(int) (_poli.getSize()-1)];
+_arraypolix = new double[_poli.getSize()-1];
 ;
-_arraypoliy = new double[(int) (_poli.getSize()-1)];
+_arraypoliy = new double[_poli.getSize()-1];
 ;
 {
 final int step32 = 1;
-final int limit32 = (int) (_poli.getSize()-2);
-_i = (int) (0) ;
+final int limit32 = _poli.getSize()-2;
+_i = 0;
 for (;_i <= limit32 ;_i = _i + step32 ) {
-_arraypolix[_i] = ((double[])_poli.Get(_i))[(int) (0)];
-_arraypoliy[_i] = ((double[])_poli.Get(_i))[(int) (1)];
+_arraypolix[_i] = ((double[])_poli.Get(_i))[0];
+_arraypoliy[_i] = ((double[])_poli.Get(_i))[1];
  }
 };
-_cross = (int) (0);
-_px = _arraypolix[(int) (0)];
-_py = _arraypoliy[(int) (0)];
+_cross = 0;
+_px = _arraypolix[0];
+_py = _arraypoliy[0];
 {
 final int step37 = 1;
 final int limit37 = _arraypolix.length;
-_polyjk = (int) (1) ;
+_polyjk = 1;
 // Runs one step past the last vertex so the closing edge wraps back to vertex 0.
 for (;_polyjk <= limit37 ;_polyjk = _polyjk + step37 ) {
 if (_polyjk<_arraypolix.length) { 
 _ppx = _arraypolix[_polyjk];
 _ppy = _arraypoliy[_polyjk];
  }else {
-_ppx = _arraypolix[(int) (0)];
-_ppy = _arraypoliy[(int) (0)];
+_ppx = _arraypolix[0];
+_ppy = _arraypoliy[0];
  };
 if ((_y>=Common.Min(_py,_ppy)) && (_y<=Common.Max(_py,_ppy)) && (_x<=Common.Max(_px,_ppx))) { 
 // A point on the current vertex, or on a vertical or horizontal edge within its span, counts as inside at once.
@@ -77,8 +77,8 @@ return Common.True;
  }else {
 // An edge counts only for a y above its lower end, so a vertex level with the point is counted once
 // and horizontal edges never.
-if ((_y>Common.Min(_py,_ppy)) && ((_px==_ppx) || ((_x<=((_y-_py)*(_ppx-_px))/(double)(_ppy-_py)+_px)))) { 
-_cross = (int) (_cross+1);
+if ((_y>Common.Min(_py,_ppy)) && ((_px==_ppx) || ((_x<=((_y-_py)*(_ppx-_px))/(_ppy-_py)+_px)))) { 
+_cross = _cross+1;
  };
  };
  };
@@ -107,11 +107,11 @@ _arraypoliy = new double[_poli.getSize()];
 ;
 {
 final int step6 = 1;
-final int limit6 = (int) (_poli.getSize()-1);
-_i = (int) (0) ;
+final int limit6 = _poli.getSize()-1;
+_i = 0;
 for (;_i <= limit6 ;_i = _i + step6 ) {
-_arraypolix[_i] = ((double[])_poli.Get(_i))[(int) (0)];
-_arraypoliy[_i] = ((double[])_poli.Get(_i))[(int) (1)];
+_arraypolix[_i] = ((double[])_poli.Get(_i))[0];
+_arraypoliy[_i] = ((double[])_poli.Get(_i))[1];
  }
 };
 // Coordinates are truncated to int for the inside test. Outside points return 1 even when within d
@@ -119,32 +119,32 @@ _arraypoliy[_i] = ((double[])_poli.Get(_i))[(int) (1)];
 if (_checkpointinpolygone(_ba,_poli,(int) (_x),(int) (_y))==Common.True) { 
 {
 final int step13 = 1;
-final int limit13 = (int) (_arraypolix.length-1);
-_j = (int) (0) ;
+final int limit13 = _arraypolix.length-1;
+_j = 0;
 for (;_j <= limit13 ;_j = _j + step13 ) {
 if (_j<_arraypolix.length-1) { 
 _x1 = _arraypolix[_j];
 _y1 = _arraypoliy[_j];
-_x2 = _arraypolix[(int) (_j+1)];
-_y2 = _arraypoliy[(int) (_j+1)];
+_x2 = _arraypolix[_j+1];
+_y2 = _arraypoliy[_j+1];
  }else {
 _x1 = _arraypolix[_j];
 _y1 = _arraypoliy[_j];
-_x2 = _arraypolix[(int) (0)];
-_y2 = _arraypoliy[(int) (0)];
+_x2 = _arraypolix[0];
+_y2 = _arraypoliy[0];
  };
 // The distance below is to the infinite line, so this box widened by d keeps hits near the segment
 // itself.
 if ((_x>=Common.Min(_x1-_d,_x2-_d)) && (_x<=Common.Max(_x1+_d,_x2+_d)) && (_y>=Common.Min(_y1-_d,_y2-_d)) && (_y<=Common.Max(_y1+_d,_y2+_d))) { 
 if (Common.Abs(_calcdistancelinepoint(_ba,_x1,_y1,_x2,_y2,_x,_y))<=_d) { 
-return (int) (2);
+return 2;
  };
  };
  }
 };
-return (int) (0);
+return 0;
  }else {
-return (int) (1);
+return 1;
  }
 }
 /**
@@ -161,40 +161,40 @@ double _y0 = 0;
 double _x1 = 0;
 double _y1 = 0;
 double _a = 0;
-_centroid = new double[(int) (2)];
+_centroid = new double[2];
 ;
 _signedarea = 0.0;
 {
 final int step10 = 1;
-final int limit10 = (int) (_vertices.getSize()-2);
-_i = (int) (0) ;
+final int limit10 = _vertices.getSize()-2;
+_i = 0;
 for (;_i <= limit10 ;_i = _i + step10 ) {
 // The last edge closes the polygon back to the first vertex and finishes the sums.
 if (_i==_vertices.getSize()-2) { 
-_x0 = ((double[])_vertices.Get(_i))[(int) (0)];
-_y0 = ((double[])_vertices.Get(_i))[(int) (1)];
-_x1 = ((double[])_vertices.Get((int) (0)))[(int) (0)];
-_y1 = ((double[])_vertices.Get((int) (0)))[(int) (1)];
+_x0 = ((double[])_vertices.Get(_i))[0];
+_y0 = ((double[])_vertices.Get(_i))[1];
+_x1 = ((double[])_vertices.Get(0))[0];
+_y1 = ((double[])_vertices.Get(0))[1];
 _a = _x0*_y1-_x1*_y0;
 _signedarea = _signedarea+_a;
-_centroid[(int) (0)] = _centroid[(int) (0)]+(_x0+_x1)*_a;
-_centroid[(int) (1)] = _centroid[(int) (1)]+(_y0+_y1)*_a;
+_centroid[0] = _centroid[0]+(_x0+_x1)*_a;
+_centroid[1] = _centroid[1]+(_y0+_y1)*_a;
 // Halving must come before the divisions, which use six times the area.
 _signedarea = _signedarea*0.5;
-_centroid[(int) (0)] = _centroid[(int) (0)]/(double)(6*_signedarea);
-_centroid[(int) (1)] = _centroid[(int) (1)]/(double)(6*_signedarea);
+_centroid[0] = _centroid[0]/(6*_signedarea);
+_centroid[1] = _centroid[1]/(6*_signedarea);
  }else {
-_x0 = ((double[])_vertices.Get(_i))[(int) (0)];
-_y0 = ((double[])_vertices.Get(_i))[(int) (1)];
-_x1 = ((double[])_vertices.Get((int) (_i+1)))[(int) (0)];
-_y1 = ((double[])_vertices.Get((int) (_i+1)))[(int) (1)];
+_x0 = ((double[])_vertices.Get(_i))[0];
+_y0 = ((double[])_vertices.Get(_i))[1];
+_x1 = ((double[])_vertices.Get(_i+1))[0];
+_y1 = ((double[])_vertices.Get(_i+1))[1];
 _a = _x0*_y1-_x1*_y0;
 _signedarea = _signedarea+_a;
-_centroid[(int) (0)] = _centroid[(int) (0)]+(_x0+_x1)*_a;
-_centroid[(int) (1)] = _centroid[(int) (1)]+(_y0+_y1)*_a;
+_centroid[0] = _centroid[0]+(_x0+_x1)*_a;
+_centroid[1] = _centroid[1]+(_y0+_y1)*_a;
  };
  }
 };
-return BA.NumberToString(_centroid[(int) (0)])+":"+BA.NumberToString(_centroid[(int) (1)]);
+return BA.NumberToString(_centroid[0])+":"+BA.NumberToString(_centroid[1]);
 }
 }
