@@ -5,8 +5,9 @@ import android.graphics.PorterDuff;
 
 import anywheresoftware.b4a.libgdx.LibGDX;
 
+import com.badlogic.gdx.graphics.GL20;
+
 public class lgGL {
-    private static final int GL_COLOR_BUFFER_BIT = 16384;
     private int clearColor;
 
     public void glClearColor(float red, float green, float blue, float alpha) {
@@ -14,7 +15,7 @@ public class lgGL {
     }
 
     public void glClear(int mask) {
-        if ((mask & GL_COLOR_BUFFER_BIT) != 0)
+        if ((mask & GL20.GL_COLOR_BUFFER_BIT) != 0)
             LibGDX.frame.drawColor(clearColor, PorterDuff.Mode.SRC);
     }
 }

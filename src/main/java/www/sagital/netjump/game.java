@@ -2,11 +2,13 @@ package www.sagital.netjump;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -39,6 +41,7 @@ import b4a.example.hebrewcalendarutils;
 import b4a.example.shabbatcheck;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 
 import java.lang.ref.WeakReference;
@@ -155,8 +158,7 @@ public void onCreate(Bundle savedInstanceState) {
         }
     }
     processBA.runHook("oncreate", this, null);
-    // 1 = Window.FEATURE_NO_TITLE
-    getWindow().requestFeature(1);
+    getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     mostCurrent = this;
     processBA.sharedProcessBA.activityBA = null;
     // setContentView has to come after requestFeature; Android throws if a window feature is
@@ -222,7 +224,7 @@ private void afterFirstLayout() {
     BA.LogInfo("** Activity (game) Resume **");
     processBA.raiseEvent(null, "activity_resume");
     // invalidateOptionsMenu is called by reflection so the class still loads below API 11.
-    if (Build.VERSION.SDK_INT >= 11) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
         try {
             Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
         } catch (Exception e) {
@@ -255,11 +257,10 @@ public boolean onCreateOptionsMenu(Menu menu) {
         MenuItem mi = menu.add(bmi.title);
         if (bmi.drawable != null)
             mi.setIcon(bmi.drawable);
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 if (bmi.addToBar) {
-                    // 1 is SHOW_AS_ACTION_IF_ROOM.
-                    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -2309,8 +2310,7 @@ int _lasts = 0;
 _typball _ball = mostCurrent._ball;
 lgSpriteBatch _batch = mostCurrent._batch;
 mostCurrent._gl.glClearColor(0.0F,0.0F,0.0F,1.0F);
-// 16384 = GL_COLOR_BUFFER_BIT
-mostCurrent._gl.glClear(16384);
+mostCurrent._gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 mostCurrent._camera.Update();
 _batch.setProjectionMatrix(mostCurrent._camera.getCombined());
 if (!_gamerunning) {
@@ -2620,7 +2620,7 @@ public boolean onKeyDown(int keyCode, KeyEvent event) {
 		// then finishes the activity itself if the sub returns false. Other keys are handled right
 		// away, so an unhandled key still reaches super.
 		if (keyCode == KeyCodes.KEYCODE_BACK &&
-				Build.VERSION.SDK_INT >= 18) {
+				Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
 			HandleKeyDelayed hk = new HandleKeyDelayed();
 			hk.kc = keyCode;
 			BA.handler.post(hk);
@@ -2730,10 +2730,10 @@ protected void onActivityResult(int requestCode, int resultCode,
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
     Object[] o;
-    // Only the first permission is reported, and 0 is PERMISSION_GRANTED. An empty array, as for a
-    // cancelled request, reports "" and false.
+    // Only the first permission is reported. An empty array, as for a cancelled request, reports
+    // "" and false.
     if (permissions.length > 0)
-        o = new Object[] {permissions[0], grantResults[0] == 0};
+        o = new Object[] {permissions[0], grantResults[0] == PackageManager.PERMISSION_GRANTED};
     else
         o = new Object[] {"", false};
     processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);

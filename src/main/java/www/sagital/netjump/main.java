@@ -2,6 +2,7 @@ package www.sagital.netjump;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.BA;
@@ -27,8 +28,7 @@ public void onCreate(Bundle savedInstanceState) {
         processBA.loadHtSubs(getClass());
         BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
     }
-    // 1 = Window.FEATURE_NO_TITLE
-    getWindow().requestFeature(1);
+    getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     mostCurrent = this;
     layout = new BALayout(this);
     setContentView(layout);

@@ -2,6 +2,7 @@ package www.sagital.netjump;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.BA;
@@ -41,8 +42,7 @@ public void onCreate(Bundle savedInstanceState) {
             p.finish();
         }
     }
-    // 1 = Window.FEATURE_NO_TITLE
-    getWindow().requestFeature(1);
+    getWindow().requestFeature(Window.FEATURE_NO_TITLE);
     mostCurrent = this;
     layout = new BALayout(this);
     setContentView(layout);
