@@ -120,10 +120,10 @@ return "";
 public static String _showsound() throws Exception{
 if (_soundint==1) {
 mostCurrent._musicb.setText("On");
-mostCurrent._musicb.setColor((int) (0xff2e7d32));
+mostCurrent._musicb.setColor(0xff2e7d32);
  }else {
 mostCurrent._musicb.setText("Off");
-mostCurrent._musicb.setColor((int) (0xff757575));
+mostCurrent._musicb.setColor(0xff757575);
  };
 return "";
 }

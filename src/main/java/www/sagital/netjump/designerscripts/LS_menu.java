@@ -13,16 +13,15 @@ public class LS_menu {
         LayoutBuilder.setScaleRate(0.85);
         LayoutBuilder.scaleAll(views);
 
-        // Each expression here multiplies by zero, so tutorial and startp cover the whole screen:
-        // left 0, top 0, width and height unchanged.
-        views.get("tutorial").vw.setLeft((int)(0d+0.2d*0));
-        views.get("tutorial").vw.setWidth((int)(1d*width-(0d+0.2d*0)));
-        views.get("tutorial").vw.setTop((int)(0d+.9d*0));
-        views.get("tutorial").vw.setHeight((int)(1d*height-(0d+.0d*0)));
-        views.get("startp").vw.setLeft((int)(0d+0.2d*0));
-        views.get("startp").vw.setWidth((int)(1d*width-(0d+0.2d*0)));
-        views.get("startp").vw.setTop((int)(0d+.9d*0));
-        views.get("startp").vw.setHeight((int)(1d*height-(0d+.0d*0)));
+        // tutorial and startp cover the whole screen.
+        views.get("tutorial").vw.setLeft((int)(0d*width));
+        views.get("tutorial").vw.setWidth((int)(1d*width));
+        views.get("tutorial").vw.setTop((int)(0d*height));
+        views.get("tutorial").vw.setHeight((int)(1d*height));
+        views.get("startp").vw.setLeft((int)(0d*width));
+        views.get("startp").vw.setWidth((int)(1d*width));
+        views.get("startp").vw.setTop((int)(0d*height));
+        views.get("startp").vw.setHeight((int)(1d*height));
         // The button is centred, with 0.2222 margins on each side (0.2222 + 0.5556 = 0.7778). The
         // int casts truncate, so edges may be a pixel short.
         views.get("startpbtn").vw.setWidth((int)(0.5556d*width));
