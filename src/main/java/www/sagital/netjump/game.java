@@ -408,15 +408,14 @@ public static boolean  _collision_detector(_blocks _oblock,int _index) throws Ex
 // A true result tells _lg_render to stop checking the remaining blocks, so at most one block
 // reacts per frame.
 boolean _gogol = true;
-_typball _ball = mostCurrent._ball;
 if (_oblock.tag.equals("bc")) {
 // The "bc" ground only catches the ball crossing its top edge; the ball is set on yt and grav 0
 // relaunches it. The x test only asks whether either ball edge lies strictly inside the block.
 // That is enough only while the ball, 43.2 wide at _vpw 720, is narrower than every block; the
 // narrowest post is 0.11 * 720 = 79.2.
-if (((_ball.x>_oblock.x && _ball.x<_oblock.xr) || (_ball.x+_ball.w>_oblock.x && _ball.x+_ball.w<_oblock.xr)) && _ball.y<_oblock.yt && _ball.y+_ball.h>_oblock.yt) {
-_ball.y = _oblock.yt;
-_ball.grav = 0.0F;
+if (((mostCurrent._ball.x>_oblock.x && mostCurrent._ball.x<_oblock.xr) || (mostCurrent._ball.x+mostCurrent._ball.w>_oblock.x && mostCurrent._ball.x+mostCurrent._ball.w<_oblock.xr)) && mostCurrent._ball.y<_oblock.yt && mostCurrent._ball.y+mostCurrent._ball.h>_oblock.yt) {
+mostCurrent._ball.y = _oblock.yt;
+mostCurrent._ball.grav = 0.0F;
 _balldeg = Common.Rnd(-8,9);
 if (_soundmeint==1) {
 mostCurrent._ball_lg.Play();};
@@ -426,20 +425,20 @@ _gogol = false;
  }else if(_oblock.tag.equals("bgr") || _oblock.tag.equals("bgl")) {
 // Goal posts "bgl" and "bgr" are solid from both sides. The ball either lands on the top edge or
 // is put back just below the underside and sent downwards.
-if ((_ball.x>_oblock.x && _ball.x<_oblock.xr) || (_ball.x+_ball.w>_oblock.x && _ball.x+_ball.w<_oblock.xr)) {
-if (_ball.y<_oblock.yt && _ball.y+_ball.h>_oblock.yt) {
-_ball.y = _oblock.yt;
-_ball.grav = 0.0F;
+if ((mostCurrent._ball.x>_oblock.x && mostCurrent._ball.x<_oblock.xr) || (mostCurrent._ball.x+mostCurrent._ball.w>_oblock.x && mostCurrent._ball.x+mostCurrent._ball.w<_oblock.xr)) {
+if (mostCurrent._ball.y<_oblock.yt && mostCurrent._ball.y+mostCurrent._ball.h>_oblock.yt) {
+mostCurrent._ball.y = _oblock.yt;
+mostCurrent._ball.grav = 0.0F;
 _balldeg = Common.Rnd(-8,9);
 if (_soundmeint==1) {
 mostCurrent._ball_lg.Play();};
- }else if(_ball.y+_ball.h>=_oblock.y && _ball.y<_oblock.y) {
-_ball.y = _oblock.y-_ball.h;
+ }else if(mostCurrent._ball.y+mostCurrent._ball.h>=_oblock.y && mostCurrent._ball.y<_oblock.y) {
+mostCurrent._ball.y = _oblock.y-mostCurrent._ball.h;
 // Hit from below: the new grav makes velocity+grav at most 0, so the ball stops rising or turns
 // down. Example with velocity 18.711 and grav -10: grav becomes -(18.711 + 4.3555) = -23.0665, and
 // velocity+grav becomes -4.3555 before the next gravity step. At the apex, where grav = -velocity,
 // the step becomes exactly 0.
-_ball.grav = (float) ((_ball.velocity+Common.Max(0.0,(_ball.velocity-Common.Abs(_ball.grav))/2.0))*-1.0);
+mostCurrent._ball.grav = (float) ((mostCurrent._ball.velocity+Common.Max(0.0,(mostCurrent._ball.velocity-Common.Abs(mostCurrent._ball.grav))/2.0))*-1.0);
 _balldeg = Common.Rnd(-8,9);
 if (_soundmeint==1) {
 mostCurrent._ball_lg.Play();};
@@ -450,7 +449,7 @@ _gogol = false;
 _gogol = false;
  };
  }else if(_oblock.tag.equals("t")) {
-if (((_ball.x>_oblock.x && _ball.x<_oblock.xr) || (_ball.x+_ball.w>_oblock.x && _ball.x+_ball.w<_oblock.xr)) && _ball.y+_ball.h>_oblock.y && _ball.y<_oblock.y) {
+if (((mostCurrent._ball.x>_oblock.x && mostCurrent._ball.x<_oblock.xr) || (mostCurrent._ball.x+mostCurrent._ball.w>_oblock.x && mostCurrent._ball.x+mostCurrent._ball.w<_oblock.xr)) && mostCurrent._ball.y+mostCurrent._ball.h>_oblock.y && mostCurrent._ball.y<_oblock.y) {
 // The goal block is removed so one goal scores once. RemoveAt shifts the later items, which works
 // only because this returns true and the caller stops iterating.
 mostCurrent._blocklist.RemoveAt(_index);
@@ -474,7 +473,7 @@ _epoint.set((float) (_oblock.x+_oblock.w/2.0),(float) (_oblock.y+_oblock.h/2.0))
 // The ball is tested against the block's inscribed circle. At _vpw 720 the ball radius is 21.6 and
 // a round block is 93.6 square, so contact starts when the centres are closer than 21.6 + 46.8 =
 // 68.4.
-if (_distance(_ball.centerx,_epoint)<_ball.radius+_oblock.h/2.0) {
+if (_distance(mostCurrent._ball.centerx,_epoint)<mostCurrent._ball.radius+_oblock.h/2.0) {
 // Tag rules for round blocks: a tag with "r" but no "g" and no "f" ends the game on contact. The
 // "f" test has to exclude "off" because "off" also contains an "f". So "b1off" is a harmless
 // offside marker, while "r6f" is a foul block.
@@ -506,9 +505,9 @@ _offsidenow = false;};
 // When the ball centre is above the block centre, it bounces only while falling, since |grav| >=
 // velocity means velocity+grav <= 0. Setting grav to 0 relaunches it with the full upward step of
 // velocity. A ball still rising past the top is left alone.
-if (_ball.centerx.y>_epoint.y) {
-if (Common.Abs(_ball.grav)>=_ball.velocity) {
-_ball.grav = 0.0F;
+if (mostCurrent._ball.centerx.y>_epoint.y) {
+if (Common.Abs(mostCurrent._ball.grav)>=mostCurrent._ball.velocity) {
+mostCurrent._ball.grav = 0.0F;
 _balldeg = Common.Rnd(-8,9);
 if (_soundmeint==1) {
 mostCurrent._ball_lg.Play();};
@@ -516,8 +515,8 @@ mostCurrent._ball_lg.Play();};
  }else {
 // When the ball centre is below the block centre, it is pushed down only while still rising. This
 // uses the same formula as the underside of a goal post.
-if (Common.Abs(_ball.grav)<=_ball.velocity) {
-_ball.grav = (float) ((_ball.velocity+Common.Max(0.0,(_ball.velocity-Common.Abs(_ball.grav))/2.0))*-1.0);
+if (Common.Abs(mostCurrent._ball.grav)<=mostCurrent._ball.velocity) {
+mostCurrent._ball.grav = (float) ((mostCurrent._ball.velocity+Common.Max(0.0,(mostCurrent._ball.velocity-Common.Abs(mostCurrent._ball.grav))/2.0))*-1.0);
 _balldeg = Common.Rnd(-8,9);
 if (_soundmeint==1) {
 mostCurrent._ball_lg.Play();};
@@ -2307,16 +2306,14 @@ public static String  _lg_render() throws Exception{
 _blocks _oblock = null;
 String _number = "";
 int _lasts = 0;
-_typball _ball = mostCurrent._ball;
-lgSpriteBatch _batch = mostCurrent._batch;
 mostCurrent._gl.glClearColor(0.0F,0.0F,0.0F,1.0F);
 mostCurrent._gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 mostCurrent._camera.Update();
-_batch.setProjectionMatrix(mostCurrent._camera.getCombined());
+mostCurrent._batch.setProjectionMatrix(mostCurrent._camera.getCombined());
 if (!_gamerunning) {
 // title screen: the ball bounces on the first level until the first touch
-_batch.Begin();
-_batch.DrawTex2(mostCurrent._mybacking,0.0F,0.0F,_vpw,_vph);
+mostCurrent._batch.Begin();
+mostCurrent._batch.DrawTex2(mostCurrent._mybacking,0.0F,0.0F,_vpw,_vph);
 if (_drawnow) {
 mostCurrent._blocklist.Clear();
 _drawlevel(1);
@@ -2338,14 +2335,14 @@ _oblock.yt = _oblock.y+_oblock.h;
 if (_oblock.tag.equals("bc")) {
 // The ground texture depends only on whether the saved best score is above 4.
 if (_highscore>4) {
-_batch.DrawTex2(mostCurrent._ground,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
+mostCurrent._batch.DrawTex2(mostCurrent._ground,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
  }else {
-_batch.DrawTex2(mostCurrent._ground2,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
+mostCurrent._batch.DrawTex2(mostCurrent._ground2,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
  };
  }else if(_oblock.tag.equals("bgl") || _oblock.tag.equals("bgr")) {
-_batch.DrawTex2(mostCurrent._goalside,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
+mostCurrent._batch.DrawTex2(mostCurrent._goalside,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
  }else if(_oblock.tag.equals("t")) {
-_batch.DrawTex2(mostCurrent._goal,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
+mostCurrent._batch.DrawTex2(mostCurrent._goal,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
  }else {
 // Tag to frame column: strip "b", "r" and "off", so "b1off" becomes "1", which is column 0. For
 // "r6f" the result is "6f", and Double.parseDouble still reads it as 6 because Java accepts a
@@ -2353,32 +2350,32 @@ _batch.DrawTex2(mostCurrent._goal,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
 // made by Split in _lg_create, and any other leftover letter makes parseDouble throw.
 _number = _oblock.tag.replace("b","").replace("r","").replace("off","");
 // Each round block is turned to face the ball. ATan2D takes y before x and returns degrees.
-_deg = (float) Common.ATan2D(_ball.y-_oblock.y,_ball.x-_oblock.x);
+_deg = (float) Common.ATan2D(mostCurrent._ball.y-_oblock.y,mostCurrent._ball.x-_oblock.x);
 if (_oblock.tag.contains("r")) {
-_batch.DrawRegion3(mostCurrent._pl2frames[0][(int) (Double.parseDouble(_number)-1.0)],_oblock.x,_oblock.y,(float) (_oblock.w/2.0),(float) (_oblock.h/2.0),_oblock.w,_oblock.h,1.0F,1.0F,_deg);
+mostCurrent._batch.DrawRegion3(mostCurrent._pl2frames[0][(int) (Double.parseDouble(_number)-1.0)],_oblock.x,_oblock.y,(float) (_oblock.w/2.0),(float) (_oblock.h/2.0),_oblock.w,_oblock.h,1.0F,1.0F,_deg);
  }else {
-_batch.DrawRegion3(mostCurrent._pl1frames[0][(int) (Double.parseDouble(_number)-1.0)],_oblock.x,_oblock.y,(float) (_oblock.w/2.0),(float) (_oblock.h/2.0),_oblock.w,_oblock.h,1.0F,1.0F,_deg);
+mostCurrent._batch.DrawRegion3(mostCurrent._pl1frames[0][(int) (Double.parseDouble(_number)-1.0)],_oblock.x,_oblock.y,(float) (_oblock.w/2.0),(float) (_oblock.h/2.0),_oblock.w,_oblock.h,1.0F,1.0F,_deg);
  };
  };
  }
 // _balldegadd accumulates the spin. Each bounce sets _balldeg to a random -8..8 degrees per frame.
 _balldegadd += _balldeg;
-_ball.centerx.set(_ball.x+_ball.radius,_ball.y+_ball.radius);
-_batch.DrawRegion3(mostCurrent._ballframes[0][_ballint],_ball.x,_ball.y,(float) (_ball.w/2.0),(float) (_ball.h/2.0),_ball.w,_ball.h,1.0F,1.0F,_balldegadd);
+mostCurrent._ball.centerx.set(mostCurrent._ball.x+mostCurrent._ball.radius,mostCurrent._ball.y+mostCurrent._ball.radius);
+mostCurrent._batch.DrawRegion3(mostCurrent._ballframes[0][_ballint],mostCurrent._ball.x,mostCurrent._ball.y,(float) (mostCurrent._ball.w/2.0),(float) (mostCurrent._ball.h/2.0),mostCurrent._ball.w,mostCurrent._ball.h,1.0F,1.0F,_balldegadd);
 // On the title screen gravity is applied and the ball moved here; the running game does the same
 // in _moveall.
-_ball.grav = _ball.grav+_worldgravity;
-_ball.y = _ball.y+(_ball.velocity+_ball.grav);
-_ball.yt = _ball.y+_ball.h;
-_ball.xr = _ball.x+_ball.w;
+mostCurrent._ball.grav = mostCurrent._ball.grav+_worldgravity;
+mostCurrent._ball.y = mostCurrent._ball.y+(mostCurrent._ball.velocity+mostCurrent._ball.grav);
+mostCurrent._ball.yt = mostCurrent._ball.y+mostCurrent._ball.h;
+mostCurrent._ball.xr = mostCurrent._ball.x+mostCurrent._ball.w;
 int _lasts2 = mostCurrent._blocklist.getSize()-1;
 for (int index2 = 0; index2 <= _lasts2; index2++) {
 _oblock = (_blocks) mostCurrent._blocklist.Get(index2);
 // The title screen only lands the ball on block tops, of any kind, and stops at the first hit.
 // There is no scoring and no way to lose here.
-if (((_ball.x>_oblock.x && _ball.x<_oblock.xr) || (_ball.x+_ball.w>_oblock.x && _ball.x+_ball.w<_oblock.xr)) && _ball.y<_oblock.yt && _ball.y+_ball.h>_oblock.yt) {
-_ball.y = _oblock.yt;
-_ball.grav = 0.0F;
+if (((mostCurrent._ball.x>_oblock.x && mostCurrent._ball.x<_oblock.xr) || (mostCurrent._ball.x+mostCurrent._ball.w>_oblock.x && mostCurrent._ball.x+mostCurrent._ball.w<_oblock.xr)) && mostCurrent._ball.y<_oblock.yt && mostCurrent._ball.y+mostCurrent._ball.h>_oblock.yt) {
+mostCurrent._ball.y = _oblock.yt;
+mostCurrent._ball.grav = 0.0F;
 _balldeg = Common.Rnd(-8,9);
 if (_soundmeint==1) {
 mostCurrent._ball_lg.Play();};
@@ -2387,11 +2384,11 @@ break;
  }
 _shadowtext("Soccer Jump!",(int) (_vpw*0.5),(int) (_vph*0.72));
 _shadowtext("Tap to start",(int) (_vpw*0.5),(int) (_vph*0.58));
-_batch.End();
+mostCurrent._batch.End();
  };
 if (_gamerunning) {
-_batch.Begin();
-_batch.DrawTex2(mostCurrent._mybacking,0.0F,0.0F,_vpw,_vph);
+mostCurrent._batch.Begin();
+mostCurrent._batch.DrawTex2(mostCurrent._mybacking,0.0F,0.0F,_vpw,_vph);
 if (!_aliendead) {
 if (!_pause) {
 // when the left goal side has scrolled off the bottom, queue the next level above
@@ -2430,22 +2427,22 @@ for (int index = 0; index <= _lasts; index++) {
 _oblock = (_blocks) mostCurrent._blocklist.Get(index);
 if (_oblock.tag.equals("bc")) {
 if (_highscore>4) {
-_batch.DrawTex2(mostCurrent._ground,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
+mostCurrent._batch.DrawTex2(mostCurrent._ground,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
  }else {
-_batch.DrawTex2(mostCurrent._ground2,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
+mostCurrent._batch.DrawTex2(mostCurrent._ground2,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
  };
  }else if(_oblock.tag.equals("bgl") || _oblock.tag.equals("bgr")) {
-_batch.DrawTex2(mostCurrent._goalside,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
+mostCurrent._batch.DrawTex2(mostCurrent._goalside,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
  }else if(_oblock.tag.equals("t")) {
-_batch.DrawTex2(mostCurrent._goal,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
+mostCurrent._batch.DrawTex2(mostCurrent._goal,_oblock.x,_oblock.y,_oblock.w,_oblock.h);
  }else {
 // Same tag-to-column rule as on the title screen: "b3off" gives column 2, "r6f" gives column 5.
 _number = _oblock.tag.replace("b","").replace("r","").replace("off","");
-_deg = (float) Common.ATan2D(_ball.y-_oblock.y,_ball.x-_oblock.x);
+_deg = (float) Common.ATan2D(mostCurrent._ball.y-_oblock.y,mostCurrent._ball.x-_oblock.x);
 if (_oblock.tag.contains("r")) {
-_batch.DrawRegion3(mostCurrent._pl2frames[0][(int) (Double.parseDouble(_number)-1.0)],_oblock.x,_oblock.y,(float) (_oblock.w/2.0),(float) (_oblock.h/2.0),_oblock.w,_oblock.h,1.0F,1.0F,_deg);
+mostCurrent._batch.DrawRegion3(mostCurrent._pl2frames[0][(int) (Double.parseDouble(_number)-1.0)],_oblock.x,_oblock.y,(float) (_oblock.w/2.0),(float) (_oblock.h/2.0),_oblock.w,_oblock.h,1.0F,1.0F,_deg);
  }else {
-_batch.DrawRegion3(mostCurrent._pl1frames[0][(int) (Double.parseDouble(_number)-1.0)],_oblock.x,_oblock.y,(float) (_oblock.w/2.0),(float) (_oblock.h/2.0),_oblock.w,_oblock.h,1.0F,1.0F,_deg);
+mostCurrent._batch.DrawRegion3(mostCurrent._pl1frames[0][(int) (Double.parseDouble(_number)-1.0)],_oblock.x,_oblock.y,(float) (_oblock.w/2.0),(float) (_oblock.h/2.0),_oblock.w,_oblock.h,1.0F,1.0F,_deg);
  };
  };
  }
@@ -2456,31 +2453,31 @@ if (_collision_detector((_blocks) mostCurrent._blocklist.Get(index2),index2)) {
 break;
  };
  }
-if (_ball.x<0.0F) {
-_ball.x = 0.0F;
+if (mostCurrent._ball.x<0.0F) {
+mostCurrent._ball.x = 0.0F;
  };
-if (_ball.x+_ball.w>_vpw) {
-_ball.x = _vpw-_ball.w;
+if (mostCurrent._ball.x+mostCurrent._ball.w>_vpw) {
+mostCurrent._ball.x = _vpw-mostCurrent._ball.w;
  };
 _moveall();
 _balldegadd += _balldeg;
 // Steering is skipped while the ball touches a round block. _ballmove is ±7 after a touch and 0
 // after touch-up.
 if (!_incontact) {
-_ball.x = _ball.x+_ballmove;};
-_ball.centerx.set(_ball.x+_ball.radius,_ball.y+_ball.radius);
-_batch.DrawRegion3(mostCurrent._ballframes[0][_ballint],_ball.x,_ball.y,(float) (_ball.w/2.0),(float) (_ball.h/2.0),_ball.w,_ball.h,1.0F,1.0F,_balldegadd);
+mostCurrent._ball.x = mostCurrent._ball.x+_ballmove;};
+mostCurrent._ball.centerx.set(mostCurrent._ball.x+mostCurrent._ball.radius,mostCurrent._ball.y+mostCurrent._ball.radius);
+mostCurrent._batch.DrawRegion3(mostCurrent._ballframes[0][_ballint],mostCurrent._ball.x,mostCurrent._ball.y,(float) (mostCurrent._ball.w/2.0),(float) (mostCurrent._ball.h/2.0),mostCurrent._ball.w,mostCurrent._ball.h,1.0F,1.0F,_balldegadd);
 // The yellow card stays on screen while one foul is pending.
 if (_faul==1) {
-_batch.DrawTex2(mostCurrent._ycard,(float) (_vpw*0.16),(float) (_vph*0.92),(float) (_vpw*0.1),(float) (_vph*0.075));};
+mostCurrent._batch.DrawTex2(mostCurrent._ycard,(float) (_vpw*0.16),(float) (_vph*0.92),(float) (_vpw*0.1),(float) (_vph*0.075));};
 // The offside icons show for as long as _offsidecd, set to 60 by an offside goal, counts down.
 if (_offsidecd>0) {
-_batch.DrawTex2(mostCurrent._offside,(float) (_vpw*0.85),(float) (_vph*0.5),(float) (_vpw*0.13),(float) (_vpw*0.13));
-_batch.DrawTex2(mostCurrent._offside,(float) (_vpw*0.01),(float) (_vph*0.5),(float) (_vpw*0.13),(float) (_vpw*0.13));
+mostCurrent._batch.DrawTex2(mostCurrent._offside,(float) (_vpw*0.85),(float) (_vph*0.5),(float) (_vpw*0.13),(float) (_vpw*0.13));
+mostCurrent._batch.DrawTex2(mostCurrent._offside,(float) (_vpw*0.01),(float) (_vph*0.5),(float) (_vpw*0.13),(float) (_vpw*0.13));
 _offsidecd = _offsidecd-1;
  };
-_batch.DrawTex2(mostCurrent._backbtn,(float) (_vpw*0.01),(float) (_vph*0.93),(float) (_vpw*0.13),(float) (_vph*0.065));
-_batch.DrawTex2(mostCurrent._backbtn,(float) (_vpw*0.86),(float) (_vph*0.93),(float) (_vpw*0.12),(float) (_vph*0.065));
+mostCurrent._batch.DrawTex2(mostCurrent._backbtn,(float) (_vpw*0.01),(float) (_vph*0.93),(float) (_vpw*0.13),(float) (_vph*0.065));
+mostCurrent._batch.DrawTex2(mostCurrent._backbtn,(float) (_vpw*0.86),(float) (_vph*0.93),(float) (_vpw*0.12),(float) (_vph*0.065));
 _shadowtext(BA.NumberToString(_score),(int) (_vpw*0.08),(int) (_vph*0.985));
 _shadowtext("II",(int) (_vpw*0.93),(int) (_vph*0.985));
 // drop one block that has scrolled far below the screen
@@ -2494,17 +2491,17 @@ break;
  };
  }
 // The ball is lost once its top edge is 50 units below the bottom of the view.
-if (_ball.yt<-50.0F) {
+if (mostCurrent._ball.yt<-50.0F) {
 _aliendead = true;
 if (_soundmeint==1) {
 mostCurrent._balldead_lg.Play();};
  };
  }else {
 // While paused nothing is moved or tested, so play resumes from the same state.
-_batch.DrawTex2(mostCurrent._blackback,0.0F,0.0F,_vpw,_vph);
-_batch.DrawTex2(mostCurrent._restartx,(float) (_vpw*0.03),(float) (_vph*0.5975),(float) (_vpw*0.94),(float) (_vph*0.125));
-_batch.DrawTex2(mostCurrent._back,(float) (_vpw*0.03),(float) (_vph*0.4375),(float) (_vpw*0.94),(float) (_vph*0.125));
-_batch.DrawTex2(mostCurrent._cont,(float) (_vpw*0.03),(float) (_vph*0.2775),(float) (_vpw*0.94),(float) (_vph*0.125));
+mostCurrent._batch.DrawTex2(mostCurrent._blackback,0.0F,0.0F,_vpw,_vph);
+mostCurrent._batch.DrawTex2(mostCurrent._restartx,(float) (_vpw*0.03),(float) (_vph*0.5975),(float) (_vpw*0.94),(float) (_vph*0.125));
+mostCurrent._batch.DrawTex2(mostCurrent._back,(float) (_vpw*0.03),(float) (_vph*0.4375),(float) (_vpw*0.94),(float) (_vph*0.125));
+mostCurrent._batch.DrawTex2(mostCurrent._cont,(float) (_vpw*0.03),(float) (_vph*0.2775),(float) (_vpw*0.94),(float) (_vph*0.125));
  };
  }else {
 // _restartcd counts frames since the game ended: 20 on the first frame, then one less each frame.
@@ -2525,16 +2522,16 @@ mostCurrent._scorefile.Close();
 mostCurrent._lgdx.CallSubUI(mostCurrent.activityBA,"loadad",Common.Null);
 Common.Log("called sub");
  }else {
-_batch.DrawTex2(mostCurrent._blackback,0.0F,0.0F,_vpw,_vph);
-_batch.DrawTex2(mostCurrent._restart,(float) (_vpw*0.03),(float) (_vph*0.27),(float) (_vpw*0.94),(float) (_vph*0.125));
-_batch.DrawTex2(mostCurrent._share,(float) (_vpw*0.03),(float) (_vph*0.43),(float) (_vpw*0.44),(float) (_vph*0.125));
-_batch.DrawTex2(mostCurrent._rate,(float) (_vpw*0.53),(float) (_vph*0.43),(float) (_vpw*0.44),(float) (_vph*0.125));
+mostCurrent._batch.DrawTex2(mostCurrent._blackback,0.0F,0.0F,_vpw,_vph);
+mostCurrent._batch.DrawTex2(mostCurrent._restart,(float) (_vpw*0.03),(float) (_vph*0.27),(float) (_vpw*0.94),(float) (_vph*0.125));
+mostCurrent._batch.DrawTex2(mostCurrent._share,(float) (_vpw*0.03),(float) (_vph*0.43),(float) (_vpw*0.44),(float) (_vph*0.125));
+mostCurrent._batch.DrawTex2(mostCurrent._rate,(float) (_vpw*0.53),(float) (_vph*0.43),(float) (_vpw*0.44),(float) (_vph*0.125));
 _shadowtext("Score: "+BA.NumberToString(_score),(int) (_vpw*0.5),(int) (_vph*0.85));
 _shadowtext2("Best: "+BA.NumberToString(_highscore),(int) (_vpw*0.5),(int) (_vph*0.75));
  };
 _restartcd = _restartcd-1;
  };
-_batch.End();
+mostCurrent._batch.End();
  };
 return "";
 }
@@ -2564,24 +2561,23 @@ return "";
 }
 // Applies gravity; above mid-screen the blocks scroll down instead of the ball moving up.
 public static String  _moveall() throws Exception{
-_typball _ball = mostCurrent._ball;
-_ball.grav = _ball.grav+_worldgravity;
+mostCurrent._ball.grav = mostCurrent._ball.grav+_worldgravity;
 // The view only scrolls upwards. When the ball is at or above mid-screen (567 at _vph 1134) and
 // its step is positive, it is held at 567 and every block moves down by that step instead. A
 // falling ball moves itself, so the view never scrolls back down; blocks left far below are
 // dropped in _lg_render.
-if (_ball.y>=_vph*0.5 && (_ball.velocity+_ball.grav)>0.0F) {
-_ball.y = (float) (_vph*0.5);
+if (mostCurrent._ball.y>=_vph*0.5 && (mostCurrent._ball.velocity+mostCurrent._ball.grav)>0.0F) {
+mostCurrent._ball.y = (float) (_vph*0.5);
 int _lasts = mostCurrent._blocklist.getSize()-1;
 for (int index = 0; index <= _lasts; index++) {
 _blocks _oblock = (_blocks) mostCurrent._blocklist.Get(index);
-_oblock.y -= _ball.velocity+_ball.grav;
+_oblock.y -= mostCurrent._ball.velocity+mostCurrent._ball.grav;
  }
  }else {
-_ball.y = _ball.y+(_ball.velocity+_ball.grav);
+mostCurrent._ball.y = mostCurrent._ball.y+(mostCurrent._ball.velocity+mostCurrent._ball.grav);
  };
-_ball.yt = _ball.y+_ball.h;
-_ball.xr = _ball.x+_ball.w;
+mostCurrent._ball.yt = mostCurrent._ball.y+mostCurrent._ball.h;
+mostCurrent._ball.xr = mostCurrent._ball.x+mostCurrent._ball.w;
 return "";
 }
 public static String  _process_globals() throws Exception{
@@ -2589,20 +2585,14 @@ _pause = false;
 return "";
 }
 // Draws centered text in black with a white copy offset by 2dip.
-public static String  _shadowtext(String _score,int _x,int _y) throws Exception{
-float _shadowx = (float) (_x-mostCurrent._bitmapfont.GetBounds(_score).Width/2.0);
-mostCurrent._bitmapfont.Draw2(mostCurrent._batch,_score,_shadowx,_y,Color.BLACK);
-float _textx = (float) (_x-mostCurrent._bitmapfont.GetBounds(_score).Width/2.0-Common.DipToCurrent(2));
-float _texty = _y-Common.DipToCurrent(2);
-mostCurrent._bitmapfont.Draw2(mostCurrent._batch,_score,_textx,_texty,Color.WHITE);
+public static String  _shadowtext(String _text,int _x,int _y) throws Exception{
+mostCurrent._bitmapfont.Draw2(mostCurrent._batch,_text,(float) (_x-mostCurrent._bitmapfont.GetBounds(_text).Width/2.0),_y,Color.BLACK);
+mostCurrent._bitmapfont.Draw2(mostCurrent._batch,_text,(float) (_x-mostCurrent._bitmapfont.GetBounds(_text).Width/2.0-Common.DipToCurrent(2)),_y-Common.DipToCurrent(2),Color.WHITE);
 return "";
 }
-public static String  _shadowtext2(String _score,int _x,int _y) throws Exception{
-float _shadowx = (float) (_x-mostCurrent._bitmapfont.GetBounds(_score).Width/2.0);
-mostCurrent._bitmapfont.Draw2(mostCurrent._batch,_score,_shadowx,_y,Color.BLACK);
-float _textx = (float) (_x-mostCurrent._bitmapfont.GetBounds(_score).Width/2.0-Common.DipToCurrent(2));
-float _texty = _y-Common.DipToCurrent(2);
-mostCurrent._bitmapfont.Draw2(mostCurrent._batch,_score,_textx,_texty,Color.WHITE);
+public static String  _shadowtext2(String _text,int _x,int _y) throws Exception{
+mostCurrent._bitmapfont.Draw2(mostCurrent._batch,_text,(float) (_x-mostCurrent._bitmapfont.GetBounds(_text).Width/2.0),_y,Color.BLACK);
+mostCurrent._bitmapfont.Draw2(mostCurrent._batch,_text,(float) (_x-mostCurrent._bitmapfont.GetBounds(_text).Width/2.0-Common.DipToCurrent(2)),_y-Common.DipToCurrent(2),Color.WHITE);
 return "";
 }
 public static Class<?> getObject() {
