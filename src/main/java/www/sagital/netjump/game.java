@@ -99,7 +99,7 @@ public lgSound _ball_lg = null;
 public lgSound _offside_lg = null;
 public lgSound _balldead_lg = null;
 public lgSound _point_lg = null;
-public static boolean _aliendead = false;
+public static boolean _balldead = false;
 public AdViewWrapper.InterstitialAdWrapper _iad = null;
 public static int _ballint = 0;
 public static float _balldeg = 0f;
@@ -357,7 +357,7 @@ boolean _handled = true;
 // Otherwise Back only pauses the game. Other keys are reported as unhandled so the system
 // processes them.
 if (_keycode==KeyCodes.KEYCODE_BACK) {
-if (_aliendead) {
+if (_balldead) {
 _backexit = true;
 Common.StartActivity(mostCurrent.activityBA,menu.getObject());
  }else {
@@ -375,13 +375,13 @@ mostCurrent._lgdx.Pause();};
 // Leaving the activity during play brings it back paused. After a loss it comes back without the
 // pause menu. Outside a game, the lost state is cleared.
 if (_gamerunning) {
-if (!_aliendead) {
+if (!_balldead) {
 _pause = true;
  }else {
 _pause = false;
  };
  }else {
-_aliendead = false;
+_balldead = false;
 _pause = false;
  };
 if (_backexit) {
@@ -407,7 +407,7 @@ return "";
 public static boolean  _collision_detector(_blocks _oblock,int _index) throws Exception{
 // A true result tells _lg_render to stop checking the remaining blocks, so at most one block
 // reacts per frame.
-boolean _gogol = true;
+boolean _collided = true;
 if (_oblock.tag.equals("bc")) {
 // The "bc" ground only catches the ball crossing its top edge; the ball is set on yt and grav 0
 // relaunches it. The x test only asks whether either ball edge lies strictly inside the block.
@@ -420,7 +420,7 @@ _balldeg = Common.Rnd(-8,9);
 if (_soundmeint==1) {
 mostCurrent._ball_lg.Play();};
  }else {
-_gogol = false;
+_collided = false;
  };
  }else if(_oblock.tag.equals("bgr") || _oblock.tag.equals("bgl")) {
 // Goal posts "bgl" and "bgr" are solid from both sides. The ball either lands on the top edge or
@@ -443,10 +443,10 @@ _balldeg = Common.Rnd(-8,9);
 if (_soundmeint==1) {
 mostCurrent._ball_lg.Play();};
  }else {
-_gogol = false;
+_collided = false;
  };
  }else {
-_gogol = false;
+_collided = false;
  };
  }else if(_oblock.tag.equals("t")) {
 if (((mostCurrent._ball.x>_oblock.x && mostCurrent._ball.x<_oblock.xr) || (mostCurrent._ball.x+mostCurrent._ball.w>_oblock.x && mostCurrent._ball.x+mostCurrent._ball.w<_oblock.xr)) && mostCurrent._ball.y+mostCurrent._ball.h>_oblock.y && mostCurrent._ball.y<_oblock.y) {
@@ -465,7 +465,7 @@ _offsidecd = 60;
 _score = _score+1;
  };
  }else {
-_gogol = false;
+_collided = false;
  };
  }else {
 Vector2 _epoint = new Vector2();
@@ -473,12 +473,12 @@ _epoint.set((float) (_oblock.x+_oblock.w/2.0),(float) (_oblock.y+_oblock.h/2.0))
 // The ball is tested against the block's inscribed circle. At _vpw 720 the ball radius is 21.6 and
 // a round block is 93.6 square, so contact starts when the centres are closer than 21.6 + 46.8 =
 // 68.4.
-if (_distance(mostCurrent._ball.centerx,_epoint)<mostCurrent._ball.radius+_oblock.h/2.0) {
+if (_distance(mostCurrent._ball.center,_epoint)<mostCurrent._ball.radius+_oblock.h/2.0) {
 // Tag rules for round blocks: a tag with "r" but no "g" and no "f" ends the game on contact. The
 // "f" test has to exclude "off" because "off" also contains an "f". So "b1off" is a harmless
 // offside marker, while "r6f" is a foul block.
 if (_oblock.tag.contains("r") && Common.Not(_oblock.tag.contains("g")) && Common.Not(_oblock.tag.contains("f"))) {
-_aliendead = true;
+_balldead = true;
 if (_soundmeint==1) {
 mostCurrent._balldead_lg.Play();};
  }else {
@@ -491,7 +491,7 @@ if (_soundmeint==1) {
 mostCurrent._offside_lg.Play();};
  }else {
 _faul = 0;
-_aliendead = true;
+_balldead = true;
 if (_soundmeint==1) {
 mostCurrent._balldead_lg.Play();};
  };
@@ -505,7 +505,7 @@ _offsidenow = false;};
 // When the ball centre is above the block centre, it bounces only while falling, since |grav| >=
 // velocity means velocity+grav <= 0. Setting grav to 0 relaunches it with the full upward step of
 // velocity. A ball still rising past the top is left alone.
-if (mostCurrent._ball.centerx.y>_epoint.y) {
+if (mostCurrent._ball.center.y>_epoint.y) {
 if (Common.Abs(mostCurrent._ball.grav)>=mostCurrent._ball.velocity) {
 mostCurrent._ball.grav = 0.0F;
 _balldeg = Common.Rnd(-8,9);
@@ -528,10 +528,10 @@ _incontact = true;
 // A round block the ball is not touching clears _incontact. The touched one sets it and ends the
 // caller's loop, so sideways steering is held back while the ball touches a round block.
 _incontact = false;
-_gogol = false;
+_collided = false;
  };
  };
-return _gogol;
+return _collided;
 }
 public static double  _distance(Vector2 _point1,Vector2 _point2) throws Exception{
 return Common.Sqrt(Common.Power(_point2.x-_point1.x,2.0)+Common.Power(_point2.y-_point1.y,2.0));
@@ -2069,7 +2069,7 @@ mostCurrent._balldead_lg = new lgSound();
 mostCurrent._point_lg = new lgSound();
 _gamerunning = false;
 mostCurrent._iad = new AdViewWrapper.InterstitialAdWrapper();
-_aliendead = false;
+_balldead = false;
 _ballint = 0;
 _balldeg = 0.0F;
 _balldegadd = 0.0F;
@@ -2128,7 +2128,7 @@ int _desx = (int) (_vpw*((double) _x/mostCurrent._lgdx.Graphics().getWidth()));
 // downwards, so it is flipped.
 int _desy = (int) (_vph-_vph*((double) _y/mostCurrent._lgdx.Graphics().getHeight()));
 if (_gamerunning) {
-if (!_aliendead) {
+if (!_balldead) {
 if (_pause) {
 // The pause-menu bands match the rectangles drawn in _lg_render: resume at 0.2775..0.4025, back to
 // menu at 0.4375..0.5625, restart at 0.5975..0.7225 of _vph. They have to change together. Only y
@@ -2141,7 +2141,7 @@ Common.StartActivity(mostCurrent.activityBA,menu.getObject());
  }else if(_desy>(_vph*0.5975) && _desy<(_vph*0.7225)) {
 if (_soundmeint==1) {
 mostCurrent._offside_lg.Play();};
-_aliendead = false;
+_balldead = false;
 _ballint = Common.Rnd(0,6);
 mostCurrent._blocklist.Clear();
 _restartcd = 20;
@@ -2179,7 +2179,7 @@ _ballmove = (int) (_vpw*0.01);};
 if (_desx>(_vpw*0.03) && _desx<(_vpw*0.97) && _desy>(_vph*0.27) && _desy<(_vph*0.395)) {
 if (_soundmeint==1) {
 mostCurrent._offside_lg.Play();};
-_aliendead = false;
+_balldead = false;
 _ballint = Common.Rnd(0,6);
 mostCurrent._blocklist.Clear();
 _restartcd = 20;
@@ -2216,12 +2216,12 @@ Common.StartActivity(mostCurrent.activityBA,_i.getObject());
 // The first touch starts play on the blocks and ball position the title screen already has. Score,
 // fouls and offside state are reset.
 _gamerunning = true;
-if (_aliendead) {
+if (_balldead) {
 _ballint = Common.Rnd(0,6);
 mostCurrent._blocklist.Clear();
 _drawnow = true;
  };
-_aliendead = false;
+_balldead = false;
 _restartcd = 20;
 _score = 0;
 _pause = false;
@@ -2360,7 +2360,7 @@ mostCurrent._batch.DrawRegion3(mostCurrent._pl1frames[0][(int) (Double.parseDoub
  }
 // _balldegadd accumulates the spin. Each bounce sets _balldeg to a random -8..8 degrees per frame.
 _balldegadd += _balldeg;
-mostCurrent._ball.centerx.set(mostCurrent._ball.x+mostCurrent._ball.radius,mostCurrent._ball.y+mostCurrent._ball.radius);
+mostCurrent._ball.center.set(mostCurrent._ball.x+mostCurrent._ball.radius,mostCurrent._ball.y+mostCurrent._ball.radius);
 mostCurrent._batch.DrawRegion3(mostCurrent._ballframes[0][_ballint],mostCurrent._ball.x,mostCurrent._ball.y,(float) (mostCurrent._ball.w/2.0),(float) (mostCurrent._ball.h/2.0),mostCurrent._ball.w,mostCurrent._ball.h,1.0F,1.0F,_balldegadd);
 // On the title screen gravity is applied and the ball moved here; the running game does the same
 // in _moveall.
@@ -2389,7 +2389,7 @@ mostCurrent._batch.End();
 if (_gamerunning) {
 mostCurrent._batch.Begin();
 mostCurrent._batch.DrawTex2(mostCurrent._mybacking,0.0F,0.0F,_vpw,_vph);
-if (!_aliendead) {
+if (!_balldead) {
 if (!_pause) {
 // when the left goal side has scrolled off the bottom, queue the next level above
 _lasts = mostCurrent._blocklist.getSize()-1;
@@ -2465,7 +2465,7 @@ _balldegadd += _balldeg;
 // after touch-up.
 if (!_incontact) {
 mostCurrent._ball.x = mostCurrent._ball.x+_ballmove;};
-mostCurrent._ball.centerx.set(mostCurrent._ball.x+mostCurrent._ball.radius,mostCurrent._ball.y+mostCurrent._ball.radius);
+mostCurrent._ball.center.set(mostCurrent._ball.x+mostCurrent._ball.radius,mostCurrent._ball.y+mostCurrent._ball.radius);
 mostCurrent._batch.DrawRegion3(mostCurrent._ballframes[0][_ballint],mostCurrent._ball.x,mostCurrent._ball.y,(float) (mostCurrent._ball.w/2.0),(float) (mostCurrent._ball.h/2.0),mostCurrent._ball.w,mostCurrent._ball.h,1.0F,1.0F,_balldegadd);
 // The yellow card stays on screen while one foul is pending.
 if (_faul==1) {
@@ -2492,7 +2492,7 @@ break;
  }
 // The ball is lost once its top edge is 50 units below the bottom of the view.
 if (mostCurrent._ball.yt<-50.0F) {
-_aliendead = true;
+_balldead = true;
 if (_soundmeint==1) {
 mostCurrent._balldead_lg.Play();};
  };
@@ -2766,9 +2766,8 @@ Old_y = 0f;
 			return BA.TypeToString(this, false);
 		}}
 /**
- * The ball. x,y is its bottom-left corner and centerx holds its centre as a vector. velocity is
- * the constant upward step and grav the accumulated gravity, so each frame it moves by
- * velocity+grav.
+ * The ball. x,y is its bottom-left corner and center its centre. velocity is the constant upward
+ * step and grav the accumulated gravity, so each frame it moves by velocity+grav.
  */
 public static class _typball{
 public boolean IsInitialized;
@@ -2784,7 +2783,7 @@ public float h;
 public float Old_x;
 public float Old_y;
 public float radius;
-public Vector2 centerx;
+public Vector2 center;
 public float velocity;
 public float grav;
 public void Initialize() {
@@ -2801,7 +2800,7 @@ h = 0f;
 Old_x = 0f;
 Old_y = 0f;
 radius = 0f;
-centerx = new Vector2();
+center = new Vector2();
 velocity = 0f;
 grav = 0f;
 }

@@ -110,14 +110,14 @@ public class GameTest {
         Host.block("r6f", 310, 290, 93.6f, 93.6f);
         Host.frames(1);
         assertEquals(1, game._faul);
-        assertFalse(game._aliendead);
+        assertFalse(game._balldead);
         g._blocklist.Clear();
         Host.frames(5);
         assertEquals(1, game._faul);
         Host.ball(324, 300);
         Host.block("r6f", 310, 290, 93.6f, 93.6f);
         Host.frames(1);
-        assertTrue(game._aliendead);
+        assertTrue(game._balldead);
     }
 
     @Test
@@ -125,12 +125,12 @@ public class GameTest {
         startPlayOnAnEmptyField();
         Host.block("r1", 310, 290, 93.6f, 93.6f);
         Host.frames(1);
-        assertTrue(game._aliendead);
+        assertTrue(game._balldead);
         Host.frames(25);
         Host.tap(0.5, 0.33);
-        assertFalse(game._aliendead);
+        assertFalse(game._balldead);
         Host.lose();
-        assertTrue(game._aliendead);
+        assertTrue(game._balldead);
     }
 
     @Test

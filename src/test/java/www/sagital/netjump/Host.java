@@ -105,7 +105,7 @@ class Host {
         game._typball ball = game.mostCurrent._ball;
         ball.x = x;
         ball.y = y;
-        ball.centerx.set(x + ball.radius, y + ball.radius);
+        ball.center.set(x + ball.radius, y + ball.radius);
     }
 
     /** Starts play with the first touch and drops the ball below the screen: the game is lost. */

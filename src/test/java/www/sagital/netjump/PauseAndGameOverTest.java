@@ -76,10 +76,10 @@ public class PauseAndGameOverTest {
     @Test
     public void gameOverButtonsAnswerFromThe21stFrame() {
         Host.lose();
-        assertTrue(game._aliendead);
+        assertTrue(game._balldead);
         Host.frames(20);
         Host.tap(0.5, 0.33);
-        assertTrue(game._aliendead);
+        assertTrue(game._balldead);
         Host.frames(1);
         Host.tap(0.25, 0.5);
         Intent share = started();
@@ -93,7 +93,7 @@ public class PauseAndGameOverTest {
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals("market://details?id=www.sagital.netjump", rate.getDataString());
         Host.tap(0.5, 0.33);
-        assertFalse(game._aliendead);
+        assertFalse(game._balldead);
         assertEquals(0, game._score);
     }
 
