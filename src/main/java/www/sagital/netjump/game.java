@@ -542,7 +542,7 @@ _blocks _oblock = null;
 // Positions are fractions of the virtual size, and round blocks use _vpw for both sides so they
 // stay square (93.6). Every level from 2 on ends with a goal row at 0.9 * _vph + _lasty. It is
 // made of "bgl" from x 0, then "t", then "bgr" to the right edge, with widths adding up to the
-// full width, for example 0.17 + 0.47 + 0.36. The "bgl" piece must be present, because it
+// full width, for example 0.17 + 0.47 + 0.36. The "bgl" piece must be present, because its
 // scrolling past the bottom is what triggers the next level. An unknown level number adds nothing.
 switch (_levelnumber) {
 // Level 1 ignores _lasty. It is the only level with a "bc" ground: a full-width strip 226.8 high
